@@ -17,12 +17,14 @@ public class Demo {
      */
     public static void main(String[] args) {
         // TODO 使用案例,作为参考
+        // 系统属性atimer.baseDomain、atimer.clientKey、atimer.userCode、atimer.secret可替换下列各值
+        AtimerConstants.baseDomain = System.getProperty("atimer.baseDomain", AtimerConstants.baseDomain);
         // 这里是秘钥
-        String clientKey = "";
+        String clientKey = System.getProperty("atimer.clientKey", "");
         // 这里是用户code
-        String userCode = "";
+        String userCode = System.getProperty("atimer.userCode", "");
         // 这里是密钥
-        String secret = "";
+        String secret = System.getProperty("atimer.secret", "");
         // 初始化客户端凭证
         AtimerClient client = new AtimerClient(clientKey, userCode, secret);
         // ++++++++++++++++视图操作++++++++++++++++
