@@ -214,16 +214,15 @@ public class CalendarServerStub {
     }
 
     private Stored own(String user, String calendarId) {
-        Stored stored = find(user, calendarId, true);
-        if (stored == null) {
-            throw new Refused(404, "unknown calendar");
-        }
-        return stored;
+        return known(find(user, calendarId, true));
     }
 
     /** This user's own calendar, or another user's public one. */
     private Stored visible(String user, String calendarId) {
-        Stored stored = find(user, calendarId, false);
+        return known(find(user, calendarId, false));
+    }
+
+    private static Stored known(Stored stored) {
         if (stored == null) {
             throw new Refused(404, "unknown calendar");
         }
