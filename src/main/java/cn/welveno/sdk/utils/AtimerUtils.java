@@ -182,20 +182,20 @@ public class AtimerUtils {
         // below are skipped.
         if (StrUtil.hasBlank(from) && StrUtil.hasBlank(to)) {
             Date dateDefault = DateUtil.date();
-            from = DateUtil.format(DateUtil.beginOfDay(dateDefault), "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
-            to = DateUtil.format(DateUtil.endOfDay(DateUtil.offset(dateDefault, DateField.DAY_OF_MONTH, 7)), "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
+            from = DateUtil.format(DateUtil.beginOfDay(dateDefault), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            to = DateUtil.format(DateUtil.endOfDay(DateUtil.offset(dateDefault, DateField.DAY_OF_MONTH, 7)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         }
         // With only from given, from must match the pattern above or parsing throws. to becomes
         // the end of the day seven days after it.
         if (!StrUtil.hasBlank(from) && StrUtil.hasBlank(to)) {
-            Date dateFrom = DateUtil.parse(from, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
-            to = DateUtil.format(DateUtil.endOfDay(DateUtil.offset(dateFrom, DateField.DAY_OF_MONTH, 7)), "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
+            Date dateFrom = DateUtil.parse(from, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            to = DateUtil.format(DateUtil.endOfDay(DateUtil.offset(dateFrom, DateField.DAY_OF_MONTH, 7)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         }
         // With only to given, from becomes the start of the day seven days before it. When both
         // are given, neither is touched or parsed.
         if (StrUtil.hasBlank(from) && !StrUtil.hasBlank(to)) {
-            Date dateTo = DateUtil.parse(to, "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
-            from = DateUtil.format(DateUtil.beginOfDay(DateUtil.offset(dateTo, DateField.DAY_OF_MONTH, -7)), "yyyy-MM-dd'T'HH:mm:ss.sss'Z'");
+            Date dateTo = DateUtil.parse(to, "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+            from = DateUtil.format(DateUtil.beginOfDay(DateUtil.offset(dateTo, DateField.DAY_OF_MONTH, -7)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         }
 
         EventsResult eventsResult = new EventsResult();

@@ -51,10 +51,10 @@ public class Demo {
         AtimerUtils.deleteCalendar(client, calendarId);
         // ++++++++++++++++事件操作++++++++++++++++
         // 传入用户获取账簿时间的起始、结束以及偏移时间
-        String from = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'";
+        String from = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         // Because from and to are non-blank here, getEvents sends them unchanged. Passing null for
         // both gives today plus seven days instead.
-        String to = "yyyy-MM-dd'T'HH:mm:ss.sss'Z'";
+        String to = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
         // This is the same value getEvents uses when offset is blank.
         String offset = "8";
         // 获取账簿事件集合

@@ -210,9 +210,9 @@ class AtimerUtilsTest {
         putEvent(client, calendarId, "1月8日", LocalDateTime.of(2027, 1, 8, 12, 0));
         putEvent(client, calendarId, "1月9日", LocalDateTime.of(2027, 1, 9, 12, 0));
         assertEquals(Arrays.asList("1月2日", "1月3日", "1月8日"),
-                summaries(AtimerUtils.getEvents(client, calendarId, "2027-01-01T00:00:00.000Z", null, "8")));
+                summaries(AtimerUtils.getEvents(client, calendarId, "2027-01-01T23:59:00.900Z", null, "8")));
         assertEquals(Arrays.asList("1月3日", "1月8日", "1月9日"),
-                summaries(AtimerUtils.getEvents(client, calendarId, null, "2027-01-10T00:00:00.000Z", "8")));
+                summaries(AtimerUtils.getEvents(client, calendarId, null, "2027-01-10T00:00:00.500Z", "8")));
     }
 
     @Test
@@ -221,7 +221,7 @@ class AtimerUtilsTest {
         String calendarId = putCalendar(client, "工作");
         putEvent(client, calendarId, "会议", LocalDateTime.of(2027, 1, 1, 10, 0));
         String from = "2027-01-01T00:00:00.000Z";
-        String to = "2027-01-01T23:59:59.059Z";
+        String to = "2027-01-01T23:59:59.999Z";
         AtimerDetail moved = AtimerUtils.getEvents(client, calendarId, from, to, "3").getData().getDetails().get(0);
         assertEquals("2027-01-01 13:00:00", moved.getStart());
         assertEquals("2027-01-01 14:00:00", moved.getEnd());
