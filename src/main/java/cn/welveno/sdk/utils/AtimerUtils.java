@@ -37,7 +37,6 @@ public class AtimerUtils {
      * @return 视图返回值
      */
     public static ViewResult getView(AtimerClient client) {
-        ViewResult viewResult = new ViewResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -45,8 +44,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String getView = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.getview;
         // 发送POST请求
-        viewResult = JSONUtil.toBean(HttpRequest.post(getView).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), ViewResult.class);
-        return viewResult;
+        return JSONUtil.toBean(HttpRequest.post(getView).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), ViewResult.class);
     }
 
     /**
@@ -59,7 +57,6 @@ public class AtimerUtils {
      */
     public static ViewResult updateView(AtimerClient client, List<String> calendarIds, List<String> widgets) {
         // The two lists go out as JSON arrays under CalendarIds and Widgets, in their given order.
-        ViewResult viewResult = new ViewResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -71,8 +68,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String updateView = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.updateview;
         // 发送POST请求
-        viewResult = JSONUtil.toBean(HttpRequest.post(updateView).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), ViewResult.class);
-        return viewResult;
+        return JSONUtil.toBean(HttpRequest.post(updateView).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), ViewResult.class);
     }
 
     /**
@@ -82,7 +78,6 @@ public class AtimerUtils {
      * @return 账目返回值
      */
     public static CalendarsResult getCalendars(AtimerClient client) {
-        CalendarsResult calendarsResult = new CalendarsResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -90,8 +85,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String getCalendars = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.getcalendars;
         // 发送POST请求
-        calendarsResult = JSONUtil.toBean(HttpRequest.post(getCalendars).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), CalendarsResult.class);
-        return calendarsResult;
+        return JSONUtil.toBean(HttpRequest.post(getCalendars).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), CalendarsResult.class);
     }
 
     /**
@@ -102,7 +96,6 @@ public class AtimerUtils {
      * @return 账目返回值
      */
     public static CalendarResult getCalendar(AtimerClient client, String calendarId) {
-        CalendarResult calendarResult = new CalendarResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -112,8 +105,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String getCalendar = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.getsharedcalendar;
         // 发送POST请求
-        calendarResult = JSONUtil.toBean(HttpRequest.post(getCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), CalendarResult.class);
-        return calendarResult;
+        return JSONUtil.toBean(HttpRequest.post(getCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), CalendarResult.class);
     }
 
     /**
@@ -124,7 +116,6 @@ public class AtimerUtils {
      * @return 账目创建返回值
      */
     public static PutCalendarResult putCalendar(AtimerClient client, AtimerCalendar calendar) {
-        PutCalendarResult putCalendarResult = new PutCalendarResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -135,8 +126,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String putCalendar = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.putcalendar;
         // 发送POST请求
-        putCalendarResult = JSONUtil.toBean(HttpRequest.post(putCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), PutCalendarResult.class);
-        return putCalendarResult;
+        return JSONUtil.toBean(HttpRequest.post(putCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), PutCalendarResult.class);
     }
 
     /**
@@ -147,7 +137,6 @@ public class AtimerUtils {
      * @return 账目删除返回值
      */
     public static DeleteCalendarResult deleteCalendar(AtimerClient client, String calendarId) {
-        DeleteCalendarResult deleteCalendarResult = new DeleteCalendarResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -156,8 +145,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String deleteCalendar = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.deletecalendar;
         // 发送POST请求
-        deleteCalendarResult = JSONUtil.toBean(HttpRequest.post(deleteCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), DeleteCalendarResult.class);
-        return deleteCalendarResult;
+        return JSONUtil.toBean(HttpRequest.post(deleteCalendar).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), DeleteCalendarResult.class);
     }
 
     /**
@@ -198,7 +186,6 @@ public class AtimerUtils {
             from = DateUtil.format(DateUtil.beginOfDay(DateUtil.offset(dateTo, DateField.DAY_OF_MONTH, -7)), "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
         }
 
-        EventsResult eventsResult = new EventsResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -211,8 +198,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String getEvents = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.getevents;
         // 发送POST请求
-        eventsResult = JSONUtil.toBean(HttpRequest.post(getEvents).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), EventsResult.class);
-        return eventsResult;
+        return JSONUtil.toBean(HttpRequest.post(getEvents).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), EventsResult.class);
     }
 
     /**
@@ -224,7 +210,6 @@ public class AtimerUtils {
      * @return 事务返回值
      */
     public static EventResult getEvent(AtimerClient client, String calendarId, String eventId) {
-        EventResult eventResult = new EventResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -234,8 +219,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String getEvent = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.getevent;
         // 发送POST请求
-        eventResult = JSONUtil.toBean(HttpRequest.post(getEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), EventResult.class);
-        return eventResult;
+        return JSONUtil.toBean(HttpRequest.post(getEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), EventResult.class);
     }
 
     /**
@@ -246,7 +230,6 @@ public class AtimerUtils {
      * @return 事务创建返回值
      */
     public static PutEventResult putEvent(AtimerClient client, AtimerEvent event) {
-        PutEventResult putEventResult = new PutEventResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -257,8 +240,7 @@ public class AtimerUtils {
         // 请求接口的URL
         String putEvent = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.putevent;
         // 发送POST请求
-        putEventResult = JSONUtil.toBean(HttpRequest.post(putEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), PutEventResult.class);
-        return putEventResult;
+        return JSONUtil.toBean(HttpRequest.post(putEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), PutEventResult.class);
     }
 
     /**
@@ -270,7 +252,6 @@ public class AtimerUtils {
      * @return 事务删除返回值
      */
     public static DeleteEventResult deleteEvent(AtimerClient client, String calendarId, String eventId) {
-        DeleteEventResult deleteEventResult = new DeleteEventResult();
         // 封装JSON参数集
         Map<String, Object> paramsMap = new HashMap<>();
         // 增加 Client参数
@@ -280,7 +261,6 @@ public class AtimerUtils {
         // 请求接口的URL
         String deleteEvent = AtimerConstants.baseDomain + AtimerConstants.baseVersion + AtimerConstants.baseFunction + AtimerConstants.deleteevent;
         // 发送POST请求
-        deleteEventResult = JSONUtil.toBean(HttpRequest.post(deleteEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), DeleteEventResult.class);
-        return deleteEventResult;
+        return JSONUtil.toBean(HttpRequest.post(deleteEvent).body(JSONUtil.toJsonStr(paramsMap)).execute().body(), DeleteEventResult.class);
     }
 }
