@@ -29,7 +29,7 @@ public class AtimerClient {
     public AtimerClient(String clientKey, String userCode, String secret) {
         this.ClientKey = clientKey;
         this.Timestamp = String.valueOf(new Date().getTime()/1000);
-        this.Sign = SecureUtil.md5("key="+clientKey+"&secret="+secret+"&timestamp="+this.Timestamp+"");
+        this.Sign = SecureUtil.md5("key="+clientKey+"&secret="+secret+"&timestamp="+this.Timestamp);
         this.UserCode = userCode;
     }
 
